@@ -227,7 +227,7 @@ public class result_layout extends AppCompatActivity {
                 good.setText(String.valueOf((int)(cost*0.15)));
                 medium.setText(String.valueOf((int)(cost*0.1)));
                 bad.setText(String.valueOf((int)(cost*0.05)));
-                flag.setImageResource(R.drawable.austria);
+                flag.setImageResource(R.drawable.australia);
                 break;
             case "New Zealand":
                 good.setText(String.valueOf((int)(cost*0.15)));
@@ -316,9 +316,14 @@ public class result_layout extends AppCompatActivity {
     }
 
     @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
     public void finish() {
-        // Activity's default Back handling also calls finish(), so every exit from this screen
-        // passes through here.
+        // System Back comes here through onBackPressed(), so every exit from this screen passes
+        // through here.
         super.finish();
         // This must come after super.finish() for the right-slide pair to apply to this close,
         // reversing the left-slide entry.
