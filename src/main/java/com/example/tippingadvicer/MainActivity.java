@@ -76,6 +76,8 @@ public class MainActivity extends AppCompatActivity {
                         // The interstitial is shown only if it has already loaded. The result
                         // screen starts right after, without waiting for the ad to close.
                         mInterstitialAd.show();
+                        // An interstitial shows once, so the next one is loaded here.
+                        mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
                     Intent intent1 = new Intent(MainActivity.this,result_layout.class);
                     // The keys "country" and "cost" must match the reads in result_layout. Cost
