@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         MobileAds.initialize(MainActivity.this, "ca-app-pub-0000000000000000/0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // 加载全屏广告
@@ -54,15 +54,15 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        cost = (EditText) findViewById(R.id.cost);
+        cost = findViewById(R.id.cost);
         // Suggestions come from COUNTRIES, but any typed text is accepted. result_layout matches
         // the exact spelling and case, so a new entry here needs an identical case label there.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_dropdown_item_1line, COUNTRIES);
-        final AutoCompleteTextView textView = (AutoCompleteTextView)findViewById(R.id.searchAutoComplete);
+        final AutoCompleteTextView textView = findViewById(R.id.searchAutoComplete);
         textView.setAdapter(adapter);
 
-        check = (Button) findViewById(R.id.check);
+        check = findViewById(R.id.check);
         check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

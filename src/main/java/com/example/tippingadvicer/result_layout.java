@@ -28,18 +28,18 @@ public class result_layout extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result_layout);
-        back = (ImageView)findViewById(R.id.back);
-        flag = (ImageView)findViewById(R.id.flag);
+        back = findViewById(R.id.back);
+        flag = findViewById(R.id.flag);
 
         // 广告条展示
         MobileAds.initialize(result_layout.this, "ca-app-pub-0000000000000000/0000000000");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        TextView medium = (TextView)findViewById(R.id.medium); // 普通
-        TextView good = (TextView)findViewById(R.id.best); // 最佳
-        TextView bad = (TextView)findViewById(R.id.worst); // 最差
+        TextView medium = findViewById(R.id.medium); // 普通
+        TextView good = findViewById(R.id.best); // 最佳
+        TextView bad = findViewById(R.id.worst); // 最差
 
         // The back arrow goes through finish(), so the return animation there plays.
         back.setOnClickListener(new View.OnClickListener() {
