@@ -47,8 +47,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         MobileAds.initialize(MainActivity.this, "ca-app-pub-0000000000000000/0000000000");
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         // 加载全屏广告
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -79,12 +78,12 @@ public class MainActivity extends AppCompatActivity {
                         // An interstitial shows once, so the next one is loaded here.
                         mInterstitialAd.loadAd(new AdRequest.Builder().build());
                     }
-                    Intent intent1 = new Intent(MainActivity.this,result_layout.class);
+                    Intent intent = new Intent(MainActivity.this,result_layout.class);
                     // The keys "country" and "cost" must match the reads in result_layout. Cost
                     // stays text here and is parsed there.
-                    intent1.putExtra("country",textView.getText().toString());
-                    intent1.putExtra("cost",cost.getText().toString());
-                    startActivity(intent1);
+                    intent.putExtra("country",textView.getText().toString());
+                    intent.putExtra("cost",cost.getText().toString());
+                    startActivity(intent);
                     // This left-slide pair matches the right-slide pair played in
                     // result_layout.finish.
                     overridePendingTransition(R.anim.tran_left_in,R.anim.tran_left_out);

@@ -34,8 +34,7 @@ public class result_layout extends AppCompatActivity {
         // 广告条展示
         MobileAds.initialize(result_layout.this, "ca-app-pub-0000000000000000/0000000000");
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         TextView medium = findViewById(R.id.medium); // 普通
         TextView good = findViewById(R.id.best); // 最佳
