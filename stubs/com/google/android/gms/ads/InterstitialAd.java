@@ -1,5 +1,5 @@
 // Stand-in for the Google ads SDK, which is not served here: it counts as loaded once loadAd is
-// called, and show() shows nothing.
+// called, and show() shows nothing but uses that load up.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -23,5 +23,6 @@ public class InterstitialAd {
     }
 
     public void show() {
+        loaded = false;
     }
 }
